@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import com.dallania.hardcore.UmengStatisticsAgent;
 import com.dallania.sdkbridge.BasePlayerActivity;
 import com.dallania.sdkbridge.ad.BaseAdAgent;
 import com.dallania.sdkbridge.config.SdkConfig;
@@ -46,6 +47,7 @@ public class MainActivity extends BasePlayerActivity {
     @Override
     public void initAgent() {
         super.initAgent();
+        statisticsAgent = new UmengStatisticsAgent().getStatisticsAgent();
         lifeCycleAgent  = new BaseLifeCycleAgent(){
             @Override
             public void showExitDialog(String action) {

@@ -1,0 +1,5 @@
+// Stand-in for the Lestore ad SDK.
+package com.lestore.ad.sdk;
+
+public class VideoAdvert {
+}
