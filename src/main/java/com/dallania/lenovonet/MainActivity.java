@@ -151,7 +151,7 @@ public class MainActivity extends BasePlayerActivity {
                 VideoActivity videoActivity =new VideoActivity(MainActivity.this,SdkConfig.getInstance().getAppParam("videoAdId"), new VideoAdvertListener() {
                     @Override
                     public void onVideoShowSuccess() {
-                        onAdComplete("VIDEO");
+                        onAdShow("VIDEO");
                     }
                     @Override
                     public void onVideoRequestSuccess() {

@@ -50,7 +50,7 @@ public class MainActivityTest {
     @Test
     public void videoAdTellsTheGame() {
         activity.adAgent.showAd("VIDEO", "");
-        assertEquals("[SdkBridge.OnAdShow:VIDEO, SdkBridge.OnAdComplete:VIDEO, SdkBridge.OnAdComplete:VIDEO]", UnityPlayer.messages.toString());
+        assertEquals("[SdkBridge.OnAdShow:VIDEO, SdkBridge.OnAdShow:VIDEO, SdkBridge.OnAdComplete:VIDEO]", UnityPlayer.messages.toString());
     }
 
     @Test
