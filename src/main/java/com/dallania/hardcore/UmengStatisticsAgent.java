@@ -27,11 +27,11 @@ public class UmengStatisticsAgent extends BaseStatisticsAgent {
     }
 
     @Override
-    public void logPay(String orderId, String poductId, String productName, double CNY, String payType, String PID) {
+    public void logPay(String orderId, String productId, String productName, double CNY, String payType, String PID) {
         int coinType = 1;
         int amount = 1;
-        UMGameAgent.pay(CNY,poductId, amount, (int)(CNY*1000), coinType);
-        Log.i("SdkBridge","Umeng log pay: CNY:"+CNY+" productId:"+poductId);
+        UMGameAgent.pay(CNY,productId, amount, (int)(CNY*1000), coinType);
+        Log.i("SdkBridge","Umeng log pay: CNY:"+CNY+" productId:"+productId);
     }
 
     @Override
