@@ -104,7 +104,6 @@ public class MainActivity extends BasePlayerActivity {
             @Override
             public void doPay(String orderId, String productId, String productName, String price, String productData, String action) {
                 int payProductID = Integer.parseInt(productData);
-                String productTitle = SdkConfig.getInstance().getAppName();
                 int payCost = Integer.parseInt(price);
                 int pid = Integer.parseInt(productId);
 
@@ -148,7 +147,7 @@ public class MainActivity extends BasePlayerActivity {
         adAgent = new BaseAdAgent(){
             public void startVideoActivity(View view){
                 Log.i("Ad","startVideoActivity");
-                VideoActivity videoActivity =new VideoActivity(MainActivity.this,SdkConfig.getInstance().getAppParam("videoAdId"), new VideoAdvertListener() {
+                new VideoActivity(MainActivity.this,SdkConfig.getInstance().getAppParam("videoAdId"), new VideoAdvertListener() {
                     @Override
                     public void onVideoShowSuccess() {
                         onAdShow("VIDEO");
